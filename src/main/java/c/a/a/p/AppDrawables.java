@@ -1,0 +1,182 @@
+package c.a.a.p;
+
+/**
+ * Holds only static int fields naming drawables, with no behavior. Every name this class shares
+ * with c.e.a.LibDrawables carries the same value in both, so an ID read from either class matches
+ * the other. No two fields here share a value, and values rise in the same order as the names
+ * sort.
+ */
+public final class AppDrawables {
+
+    /**
+     * The values are not contiguous, so no ID can be derived by adding an offset to another. For
+     * example, abc_btn_check_material is 2131230757, but 2131230758 is held by no field here; the
+     * next one, abc_btn_check_to_on_mtrl_000, is 2131230759.
+     */
+    public static final int abc_ab_share_pack_mtrl_alpha = 2131230754;
+    public static final int abc_action_bar_item_background_material = 2131230755;
+    public static final int abc_btn_borderless_material = 2131230756;
+    public static final int abc_btn_check_material = 2131230757;
+    public static final int abc_btn_check_to_on_mtrl_000 = 2131230759;
+    public static final int abc_btn_check_to_on_mtrl_015 = 2131230760;
+    public static final int abc_btn_colored_material = 2131230761;
+    public static final int abc_btn_default_mtrl_shape = 2131230762;
+    public static final int abc_btn_radio_material = 2131230763;
+    public static final int abc_btn_radio_to_on_mtrl_000 = 2131230765;
+    public static final int abc_btn_radio_to_on_mtrl_015 = 2131230766;
+    public static final int abc_btn_switch_to_on_mtrl_00001 = 2131230767;
+    public static final int abc_btn_switch_to_on_mtrl_00012 = 2131230768;
+    public static final int abc_cab_background_internal_bg = 2131230769;
+    public static final int abc_cab_background_top_material = 2131230770;
+    public static final int abc_cab_background_top_mtrl_alpha = 2131230771;
+    public static final int abc_control_background_material = 2131230772;
+    public static final int abc_dialog_material_background = 2131230773;
+    public static final int abc_edit_text_material = 2131230774;
+    public static final int abc_ic_ab_back_material = 2131230775;
+    public static final int abc_ic_arrow_drop_right_black_24dp = 2131230776;
+    public static final int abc_ic_clear_material = 2131230777;
+    public static final int abc_ic_commit_search_api_mtrl_alpha = 2131230778;
+    public static final int abc_ic_go_search_api_material = 2131230779;
+    public static final int abc_ic_menu_copy_mtrl_am_alpha = 2131230780;
+    public static final int abc_ic_menu_cut_mtrl_alpha = 2131230781;
+    public static final int abc_ic_menu_overflow_material = 2131230782;
+    public static final int abc_ic_menu_paste_mtrl_am_alpha = 2131230783;
+    public static final int abc_ic_menu_selectall_mtrl_alpha = 2131230784;
+    public static final int abc_ic_menu_share_mtrl_alpha = 2131230785;
+    public static final int abc_ic_search_api_material = 2131230786;
+    public static final int abc_ic_star_black_16dp = 2131230787;
+    public static final int abc_ic_star_black_36dp = 2131230788;
+    public static final int abc_ic_star_black_48dp = 2131230789;
+    public static final int abc_ic_star_half_black_16dp = 2131230790;
+    public static final int abc_ic_star_half_black_36dp = 2131230791;
+    public static final int abc_ic_star_half_black_48dp = 2131230792;
+    public static final int abc_ic_voice_search_api_material = 2131230793;
+    public static final int abc_item_background_holo_dark = 2131230794;
+    public static final int abc_item_background_holo_light = 2131230795;
+    public static final int abc_list_divider_material = 2131230796;
+    public static final int abc_list_divider_mtrl_alpha = 2131230797;
+    public static final int abc_list_focused_holo = 2131230798;
+    public static final int abc_list_longpressed_holo = 2131230799;
+    public static final int abc_list_pressed_holo_dark = 2131230800;
+    public static final int abc_list_pressed_holo_light = 2131230801;
+    public static final int abc_list_selector_background_transition_holo_dark = 2131230802;
+    public static final int abc_list_selector_background_transition_holo_light = 2131230803;
+    public static final int abc_list_selector_disabled_holo_dark = 2131230804;
+    public static final int abc_list_selector_disabled_holo_light = 2131230805;
+    public static final int abc_list_selector_holo_dark = 2131230806;
+    public static final int abc_list_selector_holo_light = 2131230807;
+    public static final int abc_menu_hardkey_panel_mtrl_mult = 2131230808;
+    /**
+     * This skips 2131230809; abc_menu_hardkey_panel_mtrl_mult is 2131230808 and this one is
+     * 2131230810.
+     */
+    public static final int abc_popup_background_mtrl_mult = 2131230810;
+    public static final int abc_ratingbar_indicator_material = 2131230811;
+    public static final int abc_ratingbar_material = 2131230812;
+    public static final int abc_ratingbar_small_material = 2131230813;
+    public static final int abc_scrubber_control_off_mtrl_alpha = 2131230814;
+    public static final int abc_scrubber_control_to_pressed_mtrl_000 = 2131230815;
+    public static final int abc_scrubber_control_to_pressed_mtrl_005 = 2131230816;
+    public static final int abc_scrubber_primary_mtrl_alpha = 2131230817;
+    public static final int abc_scrubber_track_mtrl_alpha = 2131230818;
+    public static final int abc_seekbar_thumb_material = 2131230819;
+    public static final int abc_seekbar_tick_mark_material = 2131230820;
+    public static final int abc_seekbar_track_material = 2131230821;
+    public static final int abc_spinner_mtrl_am_alpha = 2131230822;
+    public static final int abc_spinner_textfield_background_material = 2131230823;
+    public static final int abc_switch_thumb_material = 2131230824;
+    public static final int abc_switch_track_mtrl_alpha = 2131230825;
+    public static final int abc_tab_indicator_material = 2131230826;
+    public static final int abc_tab_indicator_mtrl_alpha = 2131230827;
+    public static final int abc_text_cursor_material = 2131230828;
+    public static final int abc_text_select_handle_left_mtrl_dark = 2131230829;
+    public static final int abc_text_select_handle_left_mtrl_light = 2131230830;
+    public static final int abc_text_select_handle_middle_mtrl_dark = 2131230831;
+    public static final int abc_text_select_handle_middle_mtrl_light = 2131230832;
+    public static final int abc_text_select_handle_right_mtrl_dark = 2131230833;
+    public static final int abc_text_select_handle_right_mtrl_light = 2131230834;
+    public static final int abc_textfield_activated_mtrl_alpha = 2131230835;
+    public static final int abc_textfield_default_mtrl_alpha = 2131230836;
+    public static final int abc_textfield_search_activated_mtrl_alpha = 2131230837;
+    public static final int abc_textfield_search_default_mtrl_alpha = 2131230838;
+    public static final int abc_textfield_search_material = 2131230839;
+    public static final int abc_vector_test = 2131230840;
+    public static final int avd_hide_password = 2131230923;
+    public static final int avd_show_password = 2131230924;
+    public static final int design_bottom_navigation_item_background = 2131231095;
+    public static final int design_fab_background = 2131231096;
+    public static final int design_ic_visibility = 2131231097;
+    public static final int design_ic_visibility_off = 2131231098;
+    public static final int design_password_eye = 2131231099;
+    public static final int design_snackbar_background = 2131231100;
+    public static final int ic_mtrl_chip_checked_black = 2131231379;
+    public static final int ic_mtrl_chip_checked_circle = 2131231380;
+    public static final int ic_mtrl_chip_close_circle = 2131231381;
+    /**
+     * The eight icon_* fields are blank finals. Each must be assigned exactly once in the static
+     * block below, or compilation fails. Because they are not compile-time constants, they cannot
+     * serve as switch case labels, and every use reads the field at run time.
+     */
+    public static final int icon_file_dark;
+    public static final int icon_file_light;
+    public static final int icon_folder_dark;
+    public static final int icon_folder_light;
+    public static final int icon_new_folder_dark;
+    public static final int icon_new_folder_light;
+    public static final int icon_return_dark;
+    public static final int icon_return_light;
+    /**
+     * This jumps from 2131231420, the last icon_* value, to 2131231511, so a new entry placed
+     * between them by name need not keep the run contiguous.
+     */
+    public static final int md_btn_selected = 2131231511;
+    public static final int md_btn_selected_dark = 2131231512;
+    public static final int md_btn_selector = 2131231513;
+    public static final int md_btn_selector_dark = 2131231514;
+    public static final int md_btn_shape = 2131231515;
+    public static final int md_item_selected = 2131231516;
+    public static final int md_item_selected_dark = 2131231517;
+    public static final int md_item_selector = 2131231518;
+    public static final int md_item_selector_dark = 2131231519;
+    public static final int md_item_shape = 2131231520;
+    public static final int md_nav_back = 2131231521;
+    public static final int md_transparent = 2131231522;
+    public static final int mtrl_snackbar_background = 2131231564;
+    public static final int mtrl_tabs_default_indicator = 2131231565;
+    /**
+     * notification_action_background is 2131231605 and notification_bg is 2131231607; this class
+     * has no field for 2131231606.
+     */
+    public static final int navigation_empty_icon = 2131231588;
+    public static final int notification_action_background = 2131231605;
+    public static final int notification_bg = 2131231607;
+    public static final int notification_bg_low = 2131231608;
+    public static final int notification_bg_low_normal = 2131231609;
+    public static final int notification_bg_low_pressed = 2131231610;
+    public static final int notification_bg_normal = 2131231611;
+    public static final int notification_bg_normal_pressed = 2131231612;
+    public static final int notification_icon_background = 2131231613;
+    public static final int notification_template_icon_bg = 2131231614;
+    public static final int notification_template_icon_low_bg = 2131231615;
+    public static final int notification_tile_bg = 2131231616;
+    public static final int notify_panel_notification_icon_bg = 2131231617;
+    public static final int tooltip_frame_dark = 2131231850;
+    public static final int tooltip_frame_light = 2131231851;
+
+    // Assigned at class initialization, so these are not compile-time constants
+    static {
+        // A value changed in this block reaches callers without recompiling them. The initialized
+        // constants above are copied into referencing classes when those classes are compiled.
+        // These eight values run from 2131231413 to 2131231420 with no gap, dark before light for
+        // each icon, and lie between ic_mtrl_chip_close_circle at 2131231381 and md_btn_selected
+        // at 2131231511.
+        icon_file_dark = 2131231413;
+        icon_file_light = 2131231414;
+        icon_folder_dark = 2131231415;
+        icon_folder_light = 2131231416;
+        icon_new_folder_dark = 2131231417;
+        icon_new_folder_light = 2131231418;
+        icon_return_dark = 2131231419;
+        icon_return_light = 2131231420;
+    }
+}
